@@ -1,26 +1,271 @@
 package com.evtatix.bocatocalifeworld.activities;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.PreferenceManager;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.evtatix.bocatocalifeworld.R;
+import com.evtatix.bocatocalifeworld.fragments.detail.VideoDetailFragment;
+import com.evtatix.bocatocalifeworld.fragments.list.channel.ChannelFragment;
+import com.evtatix.bocatocalifeworld.fragments.list.main.TrendingFragment;
+import com.evtatix.bocatocalifeworld.fragments.list.playlist.PlaylistFragment;
+import com.evtatix.bocatocalifeworld.fragments.list.search.SearchFragment;
 import com.evtatix.bocatocalifeworld.fragments.list.search.SearchHomeFragment;
+import com.evtatix.bocatocalifeworld.library.LibraryFragment;
+import com.evtatix.bocatocalifeworld.local.subscription.SubscriptionFragment;
+import com.evtatix.bocatocalifeworld.player.playqueue.PlayQueue;
+import com.evtatix.bocatocalifeworld.report.ErrorActivity;
+import com.evtatix.bocatocalifeworld.util.SerializedCache;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.schabi.newpipe.extractor.StreamingService.LinkType;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final Intent LAUNCHER = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+
+    @Before
+    public void noServer() {
+        System.setProperty("app.server.url", "http://localhost:1/");
+    }
+
+    private static MainActivity launch(Intent intent) {
+        return start(intent).get();
+    }
+
+    private static ActivityController<MainActivity> start(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private static Intent search(String searchString) {
+        return new Intent().putExtra("key_open_search", true).putExtra("key_search_string", searchString);
+    }
+
+    private static Fragment screen(MainActivity activity, int holder) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(holder);
+    }
+
+    private static String text(Fragment fragment) {
+        return ((TextView) fragment.requireView()).getText().toString();
+    }
+
+    private static Intent link(LinkType type, String url, String title) {
+        return new Intent().putExtra("key_link_type", type).putExtra("key_url", url)
+                .putExtra("key_title", title).putExtra("key_service_id", 0);
+    }
+
+    private static int sheetState(MainActivity activity) {
+        return BottomSheetBehavior.from((FrameLayout) activity.findViewById(R.id.fragment_player_holder)).getState();
+    }
+
     @Test
-    public void startShowsMainScreen() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
-        assertTrue(String.valueOf(fragment), fragment instanceof SearchHomeFragment);
+    public void startShowsToolbarTabsAndMainScreen() {
+        MainActivity activity = launch(LAUNCHER);
+        assertTrue(screen(activity, R.id.fragment_holder) instanceof SearchHomeFragment);
+        assertEquals("Home", activity.getSupportActionBar().getTitle());
+        AHBottomNavigation tabs = activity.findViewById(R.id.bottom_navigation);
+        assertEquals(4, tabs.getItemsCount());
+        assertEquals("Library", tabs.getItem(3).getTitle(activity));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void tabsShowTheirScreensAndReselectRebuildsNothing() {
+        MainActivity activity = launch(LAUNCHER);
+        AHBottomNavigation tabs = activity.findViewById(R.id.bottom_navigation);
+        tabs.setCurrentItem(1);
+        assertTrue(screen(activity, R.id.fragment_holder) instanceof TrendingFragment);
+        tabs.setCurrentItem(2);
+        assertTrue(screen(activity, R.id.fragment_holder) instanceof SubscriptionFragment);
+        tabs.setCurrentItem(3);
+        Fragment library = screen(activity, R.id.fragment_holder);
+        assertTrue(library instanceof LibraryFragment);
+        tabs.setCurrentItem(3);
+        assertSame(library, screen(activity, R.id.fragment_holder));
+        tabs.setCurrentItem(0);
+        assertTrue(screen(activity, R.id.fragment_holder) instanceof SearchHomeFragment);
+    }
+
+    @Test
+    public void streamLinkAtLaunchOpensExpandedPlayerOverMainScreen() {
+        PlayQueue queue = new PlayQueue();
+        String key = SerializedCache.getInstance().put(queue, PlayQueue.class);
+        MainActivity activity = launch(link(LinkType.STREAM, "https://example.org/v", "A video")
+                .putExtra("auto_play", true).putExtra("play_queue_key", key));
+        assertTrue(screen(activity, R.id.fragment_holder) instanceof SearchHomeFragment);
+        Fragment player = screen(activity, R.id.fragment_player_holder);
+        assertTrue(player instanceof VideoDetailFragment);
+        assertSame(queue, player.requireArguments().getSerializable(VideoDetailFragment.KEY_PLAY_QUEUE));
+        assertEquals("A video", ((TextView) player.requireView().findViewById(R.id.overlay_title_text_view)).getText());
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheetState(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.bottom_navigation).getVisibility());
+        assertNull("the queue is handed out once", SerializedCache.getInstance().take(key, PlayQueue.class));
+    }
+
+    @Test
+    public void linksThroughNewIntentOpenTheirScreensAndLauncherChangesNothing() {
+        ActivityController<MainActivity> controller = start(LAUNCHER);
+        MainActivity activity = controller.get();
+        controller.newIntent(link(LinkType.CHANNEL, "https://example.org/c", "A channel"));
+        Fragment channel = screen(activity, R.id.fragment_holder);
+        assertTrue(channel instanceof ChannelFragment);
+        assertEquals("A channel", text(channel));
+        controller.newIntent(link(LinkType.PLAYLIST, "https://example.org/p", null));
+        Fragment playlist = screen(activity, R.id.fragment_holder);
+        assertTrue(playlist instanceof PlaylistFragment);
+        assertEquals("https://example.org/p", text(playlist));
+        controller.newIntent(new Intent(LAUNCHER));
+        assertSame(playlist, screen(activity, R.id.fragment_holder));
+        assertTrue(activity.getIntent().hasExtra("key_link_type"));
+    }
+
+    @Test
+    public void searchIntentOpensSearchScreen() {
+        ActivityController<MainActivity> controller = start(LAUNCHER);
+        controller.newIntent(search("cats").putExtra("key_service_id", 0));
+        assertEquals("Search: cats", text(screen(controller.get(), R.id.fragment_holder)));
+        controller.newIntent(search(null));
+        assertEquals("Search: ", text(screen(controller.get(), R.id.fragment_holder)));
+    }
+
+    @Test
+    public void toolbarHomeGoesToMainScreenUnlessSearchIsOnBackStack() {
+        ActivityController<MainActivity> controller = start(LAUNCHER);
+        MainActivity activity = controller.get();
+        AHBottomNavigation tabs = activity.findViewById(R.id.bottom_navigation);
+        tabs.setCurrentItem(1);
+        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+        assertTrue(screen(activity, R.id.fragment_holder) instanceof SearchHomeFragment);
+        assertEquals(0, tabs.getCurrentItem());
+
+        controller.newIntent(search("cats"));
+        screen(activity, R.id.fragment_holder);
+        controller.newIntent(link(LinkType.CHANNEL, "u", "A channel"));
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(screen(activity, R.id.fragment_holder) instanceof ChannelFragment);
+    }
+
+    @Test
+    public void backPopsPushedScreenThenOpensExitSheet() {
+        ActivityController<MainActivity> controller = start(LAUNCHER);
+        MainActivity activity = controller.get();
+        controller.newIntent(search("cats"));
+        assertTrue(screen(activity, R.id.fragment_holder) instanceof SearchFragment);
+        activity.onBackPressed();
+        assertTrue(screen(activity, R.id.fragment_holder) instanceof SearchHomeFragment);
+        activity.onBackPressed();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fm.findFragmentByTag("KeluarFragment") instanceof KeluarFragment);
+    }
+
+    @Test
+    public void backWithExpandedPlayerCollapsesSheetAndShowsBottomBar() {
+        MainActivity activity = launch(link(LinkType.STREAM, "u", "A video"));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheetState(activity));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheetState(activity));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_navigation).getVisibility());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("KeluarFragment"));
+    }
+
+    @Test
+    public void exitSheetShowsAdAndExitButtonFinishes() {
+        MainActivity activity = launch(LAUNCHER);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        KeluarFragment sheet = (KeluarFragment) activity.getSupportFragmentManager().findFragmentByTag("KeluarFragment");
+        View view = sheet.requireView();
+        View bottomSheet = sheet.requireDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(bottomSheet).getState());
+        FrameLayout container = view.findViewById(R.id.ad_native_container);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals(1, container.getChildCount());
+        assertEquals(View.GONE, view.findViewById(R.id.progress_load_ad).getVisibility());
+        View exit = view.findViewById(R.id.btn_exit);
+        assertEquals(View.VISIBLE, exit.getVisibility());
+        exit.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void keysGoToExpandedPlayerAndUnhandledOnesFallThrough() {
+        MainActivity activity = launch(link(LinkType.STREAM, "u", "A video"));
+        KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, event));
+        assertEquals(VideoDetailFragment.ACTION_PLAYER_STARTED, shadowOf(activity).getBroadcastIntents().get(0).getAction());
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_X, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X)));
+    }
+
+    @Test
+    public void playerStartedAddsMiniPlayerOnce() {
+        MainActivity activity = launch(LAUNCHER);
+        activity.sendBroadcast(new Intent(VideoDetailFragment.ACTION_PLAYER_STARTED));
+        Fragment miniPlayer = screen(activity, R.id.fragment_player_holder);
+        assertTrue(miniPlayer instanceof VideoDetailFragment);
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheetState(activity));
+        activity.getSupportFragmentManager().beginTransaction().remove(miniPlayer).commitNow();
+        activity.sendBroadcast(new Intent(VideoDetailFragment.ACTION_PLAYER_STARTED));
+        assertNull(screen(activity, R.id.fragment_player_holder));
+    }
+
+    @Test
+    public void settingsFlagsAreResetAndRecreateWithSettingsTheme() {
+        ActivityController<MainActivity> controller = start(LAUNCHER);
+        PreferenceManager.getDefaultSharedPreferences(controller.get()).edit()
+                .putBoolean("key_theme_change", true).putString("key_theme", "dark_theme").commit();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(controller.get()).getBoolean("key_theme_change", true));
+        MainActivity recreated = controller.get();
+        assertEquals(R.style.DarkTheme, (int) shadowOf(recreated).callGetThemeResId());
+    }
+
+    @Test
+    public void bottomBarSlidesAndFadesCappedAtOne() {
+        MainActivity activity = launch(LAUNCHER);
+        View bar = activity.findViewById(R.id.bottom_navigation);
+        activity.setBottomNavigationVisibility(View.GONE);
+        assertEquals(View.GONE, bar.getVisibility());
+        activity.setBottomNavigationAlpha(2f);
+        assertEquals(1f, bar.getAlpha(), 0f);
+        activity.setBottomNavigationAlpha(0.25f);
+        assertEquals(0.25f, bar.getAlpha(), 0f);
+    }
+
+    @Test
+    public void failureWhileHandlingIntentOpensErrorReport() {
+        MainActivity activity = launch(new Intent().putExtra("key_link_type", "not a link type"));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(ErrorActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra(ErrorActivity.KEY_ERROR).contains("ClassCastException"));
     }
 }
