@@ -1,5 +1,8 @@
 package com.evtatix.bocatocalifeworld.util.helper;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -15,9 +18,14 @@ public final class ApiClient {
     private ApiClient() {
     }
 
+    /**
+     * Callbacks run on the main thread, as Retrofit does on a device; it does not recognise Android
+     * under a JVM host such as Robolectric.
+     */
     public static Retrofit getClient() {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
