@@ -8,8 +8,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.schabi.newpipe.extractor.StreamingService.LinkType;
@@ -240,10 +247,12 @@ public class MainActivityTest {
     public void settingsFlagsAreResetAndRecreateWithSettingsTheme() {
         ActivityController<MainActivity> controller = start(LAUNCHER);
         PreferenceManager.getDefaultSharedPreferences(controller.get()).edit()
-                .putBoolean("key_theme_change", true).putString("key_theme", "dark_theme").commit();
+                .putBoolean("key_theme_change", true).putBoolean("key_content_change", true)
+                .putString("key_theme", "dark_theme").commit();
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PreferenceManager.getDefaultSharedPreferences(controller.get()).getBoolean("key_theme_change", true));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(controller.get()).getBoolean("key_content_change", true));
         MainActivity recreated = controller.get();
         assertEquals(R.style.DarkTheme, (int) shadowOf(recreated).callGetThemeResId());
     }
@@ -267,5 +276,45 @@ public class MainActivityTest {
         assertNotNull(started);
         assertEquals(ErrorActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getStringExtra(ErrorActivity.KEY_ERROR).contains("ClassCastException"));
+    }
+
+    /** Answers a review request as the Play Store's review service does, over its AIDL protocol. */
+    private static class ReviewService extends Binder {
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
+            data.readString();
+            if (data.readInt() != 0) Bundle.CREATOR.createFromParcel(data);
+            IBinder callback = data.readStrongBinder();
+            Bundle answer = new Bundle();
+            answer.putParcelable("confirmation_intent", PendingIntent.getActivity(
+                    RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
+            Parcel call = Parcel.obtain();
+            call.writeInterfaceToken("com.google.android.play.core.inappreview.protocol.IInAppReviewServiceCallback");
+            call.writeInt(1);
+            answer.writeToParcel(call, 0);
+            try {
+                return callback.transact(2, call, null, IBinder.FLAG_ONEWAY);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void reviewFlowLaunchesWhenRequestSucceeds() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE").setPackage("com.android.vending"),
+                new ComponentName("com.android.vending", "InAppReviewService"), new ReviewService());
+        MainActivity activity = launch(LAUNCHER);
+        Intent review = null;
+        for (int i = 0; i < 200 && review == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            review = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(review);
+        assertEquals("com.google.android.play.core.common.PlayCoreDialogWrapperActivity", review.getComponent().getClassName());
+        assertNotNull(review.getParcelableExtra("confirmation_intent"));
     }
 }
