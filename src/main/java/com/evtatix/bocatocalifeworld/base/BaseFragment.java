@@ -23,6 +23,15 @@ public abstract class BaseFragment extends Fragment {
     public static final String KEY_URL = "key_url";
     public static final String KEY_TITLE = "key_title";
 
+    /** The arguments of a screen opened for a service, with the url and title it was opened with. */
+    public static Bundle arguments(final int serviceId, final String url, final String title) {
+        final Bundle args = new Bundle();
+        args.putInt(KEY_SERVICE_ID, serviceId);
+        args.putString(KEY_URL, url);
+        args.putString(KEY_TITLE, title);
+        return args;
+    }
+
     protected abstract String getTitle();
 
     @Override

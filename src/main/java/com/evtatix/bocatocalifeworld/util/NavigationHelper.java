@@ -1,7 +1,6 @@
 package com.evtatix.bocatocalifeworld.util;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -45,7 +44,7 @@ public final class NavigationHelper {
     private static void openMainFragment(final FragmentManager fragmentManager, final int serviceId) {
         fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, SearchHomeFragment.newInstance(serviceId))
+                .replace(R.id.fragment_holder, withArguments(new SearchHomeFragment(), serviceId, null, null))
                 .addToBackStack(MAIN_FRAGMENT_TAG)
                 .commit();
     }
@@ -117,11 +116,7 @@ public final class NavigationHelper {
 
     private static Fragment withArguments(final Fragment fragment, final int serviceId, final String url,
                                           final String title) {
-        final Bundle args = new Bundle();
-        args.putInt(BaseFragment.KEY_SERVICE_ID, serviceId);
-        args.putString(BaseFragment.KEY_URL, url);
-        args.putString(BaseFragment.KEY_TITLE, title);
-        fragment.setArguments(args);
+        fragment.setArguments(BaseFragment.arguments(serviceId, url, title));
         return fragment;
     }
 }

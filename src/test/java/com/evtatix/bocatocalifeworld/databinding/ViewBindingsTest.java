@@ -55,7 +55,7 @@ public class ViewBindingsTest {
     public void bindNamesTheMissingView() throws Exception {
         int checked = 0;
         for (Class<?> type : BINDINGS) {
-            if (type.getFields().length == 0 || type == BannerAd1Binding.class || type.getSimpleName().startsWith("BannerAd")) {
+            if (type.getFields().length == 0 || type.getSimpleName().startsWith("BannerAd")) {
                 continue;
             }
             try {

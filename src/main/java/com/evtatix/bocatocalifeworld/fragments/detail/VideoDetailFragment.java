@@ -52,10 +52,7 @@ public class VideoDetailFragment extends Fragment implements BackPressable, OnKe
     public static VideoDetailFragment getInstance(final int serviceId, final String url, final String title,
                                                   final boolean autoPlay, final PlayQueue queue,
                                                   final boolean expanded) {
-        final Bundle args = new Bundle();
-        args.putInt(BaseFragment.KEY_SERVICE_ID, serviceId);
-        args.putString(BaseFragment.KEY_URL, url);
-        args.putString(BaseFragment.KEY_TITLE, title);
+        final Bundle args = BaseFragment.arguments(serviceId, url, title);
         args.putBoolean(KEY_AUTO_PLAY, autoPlay);
         args.putSerializable(KEY_PLAY_QUEUE, queue);
         args.putBoolean(KEY_EXPANDED, expanded);
