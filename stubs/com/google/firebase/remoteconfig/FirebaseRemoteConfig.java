@@ -1,36 +1,82 @@
 // Stand-in for Firebase Remote Config (the served client needs newer androidx than this build
-// takes). No Firebase project is reachable from here, so a fetch fails and activates nothing, and
-// every value is the in-app default, as the real client gives offline. Tasks are the real
-// play-services-tasks ones.
+// takes). No Firebase project is reachable from here, so a fetch GETs a JSON object of parameter
+// values from this machine instead: the URL in the system property remote.config.url (default
+// http://localhost:8000/remote_config.json, served by start.sh). A document that arrives becomes
+// the active values; when none arrives the fetch fails and the values stay as they were, as the
+// real client does offline. Tasks are the real play-services-tasks ones.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public class FirebaseRemoteConfig {
+    public static final String URL_PROPERTY = "remote.config.url";
+    private static final Executor FETCH_EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
+        final Thread thread = new Thread(runnable, "remote-config-fetch");
+        thread.setDaemon(true);
+        return thread;
+    });
     private static FirebaseRemoteConfig instance;
     private final Map<String, Object> defaults = new HashMap<>();
+    private final Map<String, Object> active = new HashMap<>();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) instance = new FirebaseRemoteConfig();
         return instance;
     }
 
-    public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
         defaults.clear();
         defaults.putAll(defaultsMap);
         return Tasks.forResult(null);
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forException(new Exception("No Firebase project is reachable"));
+        final String url = System.getProperty(URL_PROPERTY, "http://localhost:8000/remote_config.json");
+        return Tasks.call(FETCH_EXECUTOR, () -> {
+            final JSONObject document = new JSONObject(get(url));
+            final Map<String, Object> values = new HashMap<>();
+            for (Iterator<String> keys = document.keys(); keys.hasNext(); ) {
+                final String key = keys.next();
+                values.put(key, document.get(key));
+            }
+            synchronized (this) {
+                active.clear();
+                active.putAll(values);
+            }
+            return true;
+        });
     }
 
-    public boolean getBoolean(String key) {
-        final Object value = defaults.get(key);
+    public synchronized boolean getBoolean(String key) {
+        final Object value = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return value != null && Boolean.parseBoolean(value.toString());
+    }
+
+    private static String get(String url) throws Exception {
+        final HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(10_000);
+        connection.setReadTimeout(10_000);
+        try (InputStream in = connection.getInputStream()) {
+            final ByteArrayOutputStream body = new ByteArrayOutputStream();
+            final byte[] buffer = new byte[4096];
+            for (int read; (read = in.read(buffer)) != -1; ) body.write(buffer, 0, read);
+            return new String(body.toByteArray(), StandardCharsets.UTF_8);
+        } finally {
+            connection.disconnect();
+        }
     }
 }

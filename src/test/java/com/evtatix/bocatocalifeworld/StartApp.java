@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.evtatix.bocatocalifeworld.activities.MainActivity;
+import com.evtatix.bocatocalifeworld.adsmanager.AdUtils;
 import com.evtatix.bocatocalifeworld.util.Constants;
 
 import org.junit.Test;
@@ -54,6 +55,7 @@ public class StartApp {
         System.out.println("fragment_holder: " + screen.getClass().getSimpleName() + " showing \""
                 + ((TextView) screen.requireView()).getText() + "\"");
         System.out.println("Package from the app's server: " + Constants.New_PackageName);
+        System.out.println("Interstitials (show_ads): " + (AdUtils.isShowAds(activity) ? "on" : "off"));
 
         View window = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);

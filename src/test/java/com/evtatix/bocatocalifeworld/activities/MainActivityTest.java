@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.Bundle;
@@ -39,6 +40,7 @@ import com.evtatix.bocatocalifeworld.player.playqueue.PlayQueue;
 import com.evtatix.bocatocalifeworld.report.ErrorActivity;
 import com.evtatix.bocatocalifeworld.util.SerializedCache;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,8 +49,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
 import org.schabi.newpipe.extractor.StreamingService.LinkType;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -57,6 +65,7 @@ public class MainActivityTest {
     @Before
     public void noServer() {
         System.setProperty("app.server.url", "http://localhost:1/");
+        System.setProperty("remote.config.url", "http://localhost:1/remote_config.json");
     }
 
     private static MainActivity launch(Intent intent) {
@@ -232,12 +241,21 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void playerStartedAddsMiniPlayerOnce() {
         MainActivity activity = launch(LAUNCHER);
         activity.sendBroadcast(new Intent(VideoDetailFragment.ACTION_PLAYER_STARTED));
         Fragment miniPlayer = screen(activity, R.id.fragment_player_holder);
         assertTrue(miniPlayer instanceof VideoDetailFragment);
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheetState(activity));
+        int[] bar = new int[2];
+        activity.findViewById(R.id.bottom_navigation).getLocationOnScreen(bar);
+        for (int id : new int[] {R.id.overlay_play_pause_button, R.id.overlay_close_button}) {
+            View button = miniPlayer.requireView().findViewById(id);
+            int[] at = new int[2];
+            button.getLocationOnScreen(at);
+            assertTrue("the collapsed mini player lies above the bottom bar", at[1] + button.getHeight() <= bar[1]);
+        }
         activity.getSupportFragmentManager().beginTransaction().remove(miniPlayer).commitNow();
         activity.sendBroadcast(new Intent(VideoDetailFragment.ACTION_PLAYER_STARTED));
         assertNull(screen(activity, R.id.fragment_player_holder));
@@ -276,45 +294,106 @@ public class MainActivityTest {
         assertNotNull(started);
         assertEquals(ErrorActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getStringExtra(ErrorActivity.KEY_ERROR).contains("ClassCastException"));
+        ErrorActivity report = Robolectric.buildActivity(ErrorActivity.class, started).setup().get();
+        assertTrue(report.getSupportActionBar().isShowing());
+        assertEquals(report.getString(R.string.error_report_title), report.getSupportActionBar().getTitle());
     }
 
-    /** Answers a review request as the Play Store's review service does, over its AIDL protocol. */
-    private static class ReviewService extends Binder {
+    /**
+     * Answers a request to a Play Store service as the Play Store does over its AIDL protocol: the
+     * callback's first method gets the answer.
+     */
+    private static class PlayStoreService extends Binder {
+        private final String protocol;
+        private final Bundle answer;
+        private final AtomicInteger requests = new AtomicInteger();
+
+        PlayStoreService(String protocol, Bundle answer) {
+            this.protocol = protocol;
+            this.answer = answer;
+        }
+
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-            data.enforceInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
+            data.enforceInterface(protocol);
             data.readString();
             if (data.readInt() != 0) Bundle.CREATOR.createFromParcel(data);
             IBinder callback = data.readStrongBinder();
-            Bundle answer = new Bundle();
-            answer.putParcelable("confirmation_intent", PendingIntent.getActivity(
-                    RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
             Parcel call = Parcel.obtain();
-            call.writeInterfaceToken("com.google.android.play.core.inappreview.protocol.IInAppReviewServiceCallback");
+            call.writeInterfaceToken(protocol + "Callback");
             call.writeInt(1);
             answer.writeToParcel(call, 0);
             try {
                 return callback.transact(2, call, null, IBinder.FLAG_ONEWAY);
             } catch (Exception e) {
                 throw new AssertionError(e);
+            } finally {
+                requests.incrementAndGet();
             }
+        }
+    }
+
+    /** Robolectric has no Play Store signed with Google's key; the test's PlayStoreService stands in for it. */
+    @Implements(className = "com.google.android.play.core.internal.bz", isInAndroidSdk = false)
+    public static class SignedPlayStore {
+        @Implementation
+        protected static boolean a(Context context) {
+            return true;
+        }
+    }
+
+    private static PlayStoreService bindPlayStore(String action, String protocol, Bundle answer) {
+        PlayStoreService service = new PlayStoreService(protocol, answer);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(action).setPackage("com.android.vending"),
+                new ComponentName("com.android.vending", protocol), service);
+        return service;
+    }
+
+    private static PendingIntent playStoreIntent() {
+        return PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
     @Test
     public void reviewFlowLaunchesWhenRequestSucceeds() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE").setPackage("com.android.vending"),
-                new ComponentName("com.android.vending", "InAppReviewService"), new ReviewService());
+        Bundle answer = new Bundle();
+        answer.putParcelable("confirmation_intent", playStoreIntent());
+        bindPlayStore("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE",
+                "com.google.android.play.core.inappreview.protocol.IInAppReviewService", answer);
         MainActivity activity = launch(LAUNCHER);
-        Intent review = null;
-        for (int i = 0; i < 200 && review == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            review = shadowOf(activity).getNextStartedActivity();
-        }
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent review = shadowOf(activity).getNextStartedActivity();
         assertNotNull(review);
         assertEquals("com.google.android.play.core.common.PlayCoreDialogWrapperActivity", review.getComponent().getClassName());
         assertNotNull(review.getParcelableExtra("confirmation_intent"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.google.android.play.core.internal", shadows = SignedPlayStore.class)
+    public void immediateUpdateFlowStartsWhenUpdateIsAvailable() throws Exception {
+        Bundle info = new Bundle();
+        info.putInt("error.code", 0);
+        info.putInt("update.availability", UpdateAvailability.UPDATE_NOT_AVAILABLE);
+        info.putParcelable("blocking.intent", playStoreIntent());
+        PlayStoreService service = bindPlayStore("com.google.android.play.core.install.BIND_UPDATE_SERVICE",
+                "com.google.android.play.core.appupdate.protocol.IAppUpdateService", info);
+        MainActivity noUpdate = launch(LAUNCHER);
+        idleUntil(() -> service.requests.get() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, service.requests.get());
+        assertNull(shadowOf(noUpdate).getLastIntentSenderRequest());
+
+        info.putInt("update.availability", UpdateAvailability.UPDATE_AVAILABLE);
+        MainActivity activity = launch(LAUNCHER);
+        idleUntil(() -> shadowOf(activity).getLastIntentSenderRequest() != null);
+        assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
+        assertEquals(999, shadowOf(activity).getLastIntentSenderRequest().requestCode);
     }
 }

@@ -3,11 +3,15 @@ package com.evtatix.bocatocalifeworld.adsmanager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import androidx.preference.PreferenceManager;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppInterstitialAdTest {
@@ -26,6 +33,7 @@ public class AppInterstitialAdTest {
 
     @Before
     public void setUp() {
+        System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, "http://localhost:1/remote_config.json");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         ads.init(activity);
@@ -40,8 +48,18 @@ public class AppInterstitialAdTest {
     }
 
     @Test
-    public void listenerRunsAtOnceWhenAdsAreOffOrNotDue() {
-        preferences.edit().putBoolean(AdUtils.KEY_SHOW_ADS, false).commit();
+    public void listenerRunsAtOnceWhenServedConfigTurnsAdsOffOrNotDue() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"show_ads\": false}"));
+        server.start();
+        System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, server.url("/remote_config.json").toString());
+        AdUtils.fetchShowAdsFromRemoteConfig(activity);
+        for (int i = 0; i < 500 && AdUtils.isShowAds(activity); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        server.shutdown();
+        assertFalse("the served flag is kept", AdUtils.isShowAds(activity));
         ads.showInterstitialAd(activity, closed::incrementAndGet);
         assertEquals(1, closed.get());
         assertTrue("ads off leave the next-ad time alone", AdUtils.isReadyToShowAds(activity));

@@ -76,7 +76,9 @@ public class VideoDetailFragment extends Fragment implements BackPressable, OnKe
     public void onViewCreated(@NonNull final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bottomSheetBehavior = BottomSheetBehavior.from(requireActivity().findViewById(R.id.fragment_player_holder));
-        bottomSheetBehavior.setPeekHeight(getResources().getDimensionPixelSize(R.dimen.mini_player_height));
+        // A collapsed sheet lies at the bottom of the screen, so the mini player is raised above the bottom bar.
+        bottomSheetBehavior.setPeekHeight(getResources().getDimensionPixelSize(R.dimen.mini_player_height)
+                + getResources().getDimensionPixelSize(R.dimen.bottom_navigation_height));
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
         final int state = requireArguments().getBoolean(KEY_EXPANDED)
                 ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED;
