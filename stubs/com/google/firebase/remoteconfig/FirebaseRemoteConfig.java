@@ -11,11 +11,11 @@ import com.google.android.gms.tasks.Tasks;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -29,6 +29,7 @@ public class FirebaseRemoteConfig {
         thread.setDaemon(true);
         return thread;
     });
+    private static final OkHttpClient CLIENT = new OkHttpClient();
     private static FirebaseRemoteConfig instance;
     private final Map<String, Object> defaults = new HashMap<>();
     private final Map<String, Object> active = new HashMap<>();
@@ -66,17 +67,10 @@ public class FirebaseRemoteConfig {
         return value != null && Boolean.parseBoolean(value.toString());
     }
 
-    private static String get(String url) throws Exception {
-        final HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(10_000);
-        connection.setReadTimeout(10_000);
-        try (InputStream in = connection.getInputStream()) {
-            final ByteArrayOutputStream body = new ByteArrayOutputStream();
-            final byte[] buffer = new byte[4096];
-            for (int read; (read = in.read(buffer)) != -1; ) body.write(buffer, 0, read);
-            return new String(body.toByteArray(), StandardCharsets.UTF_8);
-        } finally {
-            connection.disconnect();
+    private static String get(String url) throws IOException {
+        try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code() + " from " + url);
+            return response.body().string();
         }
     }
 }
