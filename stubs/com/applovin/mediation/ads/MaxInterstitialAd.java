@@ -30,11 +30,20 @@ public class MaxInterstitialAd {
         if (listener != null) listener.onAdLoaded(ad);
     }
 
+    public boolean isReady() {
+        return ad != null;
+    }
+
     public void showAd(String placement) {
         if (listener == null || ad == null) return;
         final MaxAd shown = ad;
         ad = null;
         listener.onAdDisplayed(shown);
         listener.onAdHidden(shown);
+    }
+
+    public void destroy() {
+        listener = null;
+        ad = null;
     }
 }

@@ -31,6 +31,7 @@ public class AppInterstitialAd implements MaxAdListener, MaxAdRevenueListener {
     }
 
     private void loadInterstitialAd(Activity activity) {
+        if (interstitialAd != null) interstitialAd.destroy();
         interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", activity);
         interstitialAd.setListener(this);
         interstitialAd.setRevenueListener(this);
@@ -56,7 +57,7 @@ public class AppInterstitialAd implements MaxAdListener, MaxAdRevenueListener {
         }
 
         // check ads ready
-        if (interstitialAd != null) {
+        if (interstitialAd != null && interstitialAd.isReady()) {
             // Allows one load retry per ad unit, counted from this show call.
             isReloaded=false;
             mAdClosedListener = adClosedListener;
@@ -84,17 +85,20 @@ public class AppInterstitialAd implements MaxAdListener, MaxAdRevenueListener {
             if (!isReloaded){
                 isReloaded=true;
                 interstitialAd.loadAd();
+                return;
             }
-        // The field is cleared whether or not a retry was started, so the next show call finds it
+        // Once the retry has failed too, the field is cleared, so the next show call finds it
         // null, builds a fresh ad and reports closed at once.
         interstitialAd =  null;
     }
 
     @Override
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
-        // Interstitial ad failed to display; load the next ad.
+        // Interstitial ad failed to display; the caller goes on and the next ad loads.
+        if (mAdClosedListener != null) {
+            mAdClosedListener.onAdClosed();
+        }
         interstitialAd.loadAd();
-        interstitialAd = null;
     }
 
     @Override

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.preference.PreferenceManager;
 
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Before;
@@ -18,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -31,8 +37,54 @@ public class AppInterstitialAdTest {
     private final AtomicInteger closed = new AtomicInteger();
     private final AppInterstitialAd ads = AppInterstitialAd.getInstance();
 
+    /** An ad service that answers later on the main thread, as a real one does, and fails when told to. */
+    @Implements(value = MaxInterstitialAd.class, isInAndroidSdk = false)
+    public static class LaterAd {
+        static int failingLoads;
+        static boolean failingShow;
+        static int shown;
+        private MaxAdListener listener;
+        private boolean ready;
+
+        @Implementation
+        protected void setListener(MaxAdListener listener) {
+            this.listener = listener;
+        }
+
+        @Implementation
+        protected void loadAd() {
+            final boolean fails = failingLoads-- > 0;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                ready = !fails;
+                if (fails) listener.onAdLoadFailed("unit", null);
+                else listener.onAdLoaded(null);
+            });
+        }
+
+        @Implementation
+        protected boolean isReady() {
+            return ready;
+        }
+
+        @Implementation
+        protected void showAd(String placement) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!ready || failingShow) {
+                    listener.onAdDisplayFailed(null, null);
+                    return;
+                }
+                ready = false;
+                shown++;
+                listener.onAdHidden(null);
+            });
+        }
+    }
+
     @Before
     public void setUp() {
+        LaterAd.failingLoads = 0;
+        LaterAd.failingShow = false;
+        LaterAd.shown = 0;
         System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, "http://localhost:1/remote_config.json");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         preferences = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -71,7 +123,36 @@ public class AppInterstitialAdTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.applovin.mediation.ads", shadows = LaterAd.class)
+    public void failedDisplayResumesTheCallerAndAFailedReloadIsRetried() {
+        shadowOf(Looper.getMainLooper()).idle();
+        LaterAd.failingShow = true;
+        LaterAd.failingLoads = 1;
+        ads.showInterstitialAd(activity, closed::incrementAndGet);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, closed.get());
+
+        LaterAd.failingShow = false;
+        preferences.edit().remove(AdUtils.KEY_NEXT_ADS_TIME).commit();
+        ads.showInterstitialAd(activity, closed::incrementAndGet);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the retried ad shows", 1, LaterAd.shown);
+        assertEquals(2, closed.get());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.applovin.mediation.ads", shadows = LaterAd.class)
+    public void listenerRunsAtOnceWhileTheAdStillLoads() {
+        ads.showInterstitialAd(activity, closed::incrementAndGet);
+        assertEquals(1, closed.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, closed.get());
+    }
+
+    @Test
     public void listenerRunsAtOnceWhenNoAdLoaded() {
+        // the load and then its retry fail
+        ads.onAdLoadFailed("unit", null);
         ads.onAdLoadFailed("unit", null);
         ads.showInterstitialAd(activity, closed::incrementAndGet);
         assertEquals(1, closed.get());
