@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull Call<AppUpdates> call, @NonNull Response<AppUpdates> response) {
                 // Guards against both a missing body and a body without an app entry.
-                if ((response.body() != null ? response.body().getApp() : null) != null) {
+                if (response.body() != null && response.body().getApp() != null) {
                     Constants.New_PackageName = response.body().getApp().getPackage();
                     // Objects.equals tolerates a null status, which simply skips the dialog.
                     if (Objects.equals(response.body().getApp().getStatus(), "3")) {
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity {
         // Play in-app updates are only requested from Lollipop on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             appUpdateManager = AppUpdateManagerFactory.create(this);
-            com.google.android.play.core.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+            Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
             appUpdateInfoTask.addOnSuccessListener(appUpdateInfo -> {
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
