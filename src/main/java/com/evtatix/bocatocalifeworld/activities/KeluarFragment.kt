@@ -99,8 +99,7 @@ class KeluarFragment: BottomSheetDialogFragment() {
 
     private fun exitApp() {
         // The host must be MainActivity, or this cast throws.
-        val activity = (activity as MainActivity)
-        activity.finish()
+        (activity as MainActivity).finish()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
