@@ -428,6 +428,6 @@ public final class ActivityMainPlayerBinding implements ViewBinding {
         // resource name ("package:type/entry") goes into the message.
         String missingId = rootView.getResources().getResourceName(id);
         // A missing view always surfaces as NullPointerException, not as a null field.
-        throw new NullPointerException(("Missing required view with ID: "+missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

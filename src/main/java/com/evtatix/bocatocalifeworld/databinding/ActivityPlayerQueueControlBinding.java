@@ -319,6 +319,6 @@ public final class ActivityPlayerQueueControlBinding implements ViewBinding {
         }
         // Reached only through a break. The message carries the absent view's full resource name.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(("Missing required view with ID: "+missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -59,7 +59,7 @@ public final class ActivityRecaptchaBinding implements ViewBinding {
         WebView reCaptchaWebView = ViewBindings.findChildViewById(rootView, R.id.reCaptchaWebView);
         if (reCaptchaWebView == null) {
             String missingId = rootView.getResources().getResourceName(R.id.reCaptchaWebView);
-            throw new NullPointerException(("Missing required view with ID: "+missingId));
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         // Throws ClassCastException if the layout root is not a ConstraintLayout.
